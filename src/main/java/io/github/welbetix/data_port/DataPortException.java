@@ -1,0 +1,7 @@
+package io.github.welbetix.data_port;
+
+public class DataPortException extends Exception{
+    public  DataPortException(String message){
+        super(message);
+    }
+}

@@ -21,7 +21,7 @@ public abstract class DBFunctionsBase implements DBFunctions {
         return this;
     }
 
-    protected final boolean execute(String exec) throws IOException, InterruptedException, DataPortException {
+    protected final boolean execute(String... exec) throws IOException, InterruptedException, DataPortException {
 
         Process process = Runtime.getRuntime().exec(exec);
 
